@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LookAroundGoal (class_1376).
+package net.minecraft;
+
+public record class_1376(class_1308 mob) implements class_1352 {
+}
