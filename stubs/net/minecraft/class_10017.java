@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRenderState (class_10017).
+// Stand-in for Minecraft's EntityRenderState.
 package net.minecraft;
 
 public class class_10017 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SwimGoal (class_1347).
+// Stand-in for Minecraft's SwimGoal.
 package net.minecraft;
 
 public record class_1347(class_1308 mob) implements class_1352 {

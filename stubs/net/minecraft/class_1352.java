@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal (class_1352). Goals here keep their arguments and run no AI.
+// Stand-in for Minecraft's Goal. Goals here keep their arguments and run no AI.
 package net.minecraft;
 
 public interface class_1352 {

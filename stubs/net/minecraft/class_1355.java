@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GoalSelector (class_1355): goals by priority.
+// Stand-in for Minecraft's GoalSelector: goals by priority.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -9,12 +9,7 @@ import java.util.function.Predicate;
 public class class_1355 {
     public final List<Map.Entry<Integer, class_1352>> goals = new ArrayList<>();
 
-    public void method_6277(int priority, class_1352 goal) {
-        goals.add(Map.entry(priority, goal));
-    }
-
+    public void method_6277(int priority, class_1352 goal) { goals.add(Map.entry(priority, goal)); }
     /** Removes the goals that match. */
-    public void method_35113(Predicate<class_1352> filter) {
-        goals.removeIf(entry -> filter.test(entry.getValue()));
-    }
+    public void method_35113(Predicate<class_1352> filter) { goals.removeIf(entry -> filter.test(entry.getValue())); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LookAroundGoal (class_1376).
+// Stand-in for Minecraft's LookAroundGoal.
 package net.minecraft;
 
 public record class_1376(class_1308 mob) implements class_1352 {

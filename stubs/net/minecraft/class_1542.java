@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity (class_1542): a dropped item, named by what it carries.
+// Stand-in for Minecraft's ItemEntity: a dropped item, named by what it carries.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup (class_1761), a creative tab; only its key is used.
+// Stand-in for Minecraft's ItemGroup, a creative tab; only its key is used.
 package net.minecraft;
 
 public class class_1761 {

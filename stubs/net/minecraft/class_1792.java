@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (class_1792) and its Settings (class_1793): key and max stack size.
+// Stand-in for Minecraft's Item and its Settings (class_1793).
 package net.minecraft;
 
 public class class_1792 {
@@ -6,22 +6,15 @@ public class class_1792 {
     public final int maxCount;
 
     public class_1792(class_1793 settings) {
-        this.key = settings.key;
-        this.maxCount = settings.maxCount;
+        key = settings.key;
+        maxCount = settings.maxCount;
     }
 
     public static class class_1793 {
         private class_5321<class_1792> key;
         private int maxCount = 64;
 
-        public class_1793 method_63686(class_5321<class_1792> key) {
-            this.key = key;
-            return this;
-        }
-
-        public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
-            return this;
-        }
+        public class_1793 method_63686(class_5321<class_1792> key) { this.key = key; return this; }
+        public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem (class_1826): used on a block, spawns its type on top of it.
+// Stand-in for Minecraft's SpawnEggItem.
 package net.minecraft;
 
 public class class_1826 extends class_1792 {
@@ -9,10 +9,10 @@ public class class_1826 extends class_1792 {
         this.type = type;
     }
 
-    /** Uses the egg on the block at pos: the new mob stands on top of it, added to the world. */
+    /** Used on the block at pos: the new mob stands on top of it, added to the world. */
     public class_1308 useOnBlock(class_1937 world, class_2338 pos) {
         class_1308 mob = type.create(world);
-        mob.setPos(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5);
+        mob.setPos(pos.x() + 0.5, pos.y() + 1, pos.z() + 0.5);
         world.method_8649(mob);
         return mob;
     }

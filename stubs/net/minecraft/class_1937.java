@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's World (class_1937): blocks by position (air where none), entities, sounds
-// played, and a tick that ticks every entity.
+// Stand-in for Minecraft's World: blocks by position (air where none), entities, the
+// sounds played, and a tick that ticks every entity.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -14,24 +14,15 @@ public class class_1937 {
     public final List<class_1297> entities = new ArrayList<>();
     public final List<class_3414> sounds = new ArrayList<>();
 
-    public class_1937(boolean isClient) {
-        this.field_9236 = isClient;
-    }
+    public class_1937(boolean isClient) { field_9236 = isClient; }
 
-    public class_2680 method_8320(class_2338 pos) {
-        return blocks.getOrDefault(pos, class_2246.AIR.getDefaultState());
-    }
+    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.AIR.getDefaultState()); }
+    public boolean method_8649(class_1297 entity) { return entities.add(entity); }
+    public void tick() { List.copyOf(entities).forEach(class_1297::tick); }
 
     public void setBlockState(class_2338 pos, class_2680 state) {
-        if (state.method_26215()) {
-            blocks.remove(pos);
-        } else {
-            blocks.put(pos, state);
-        }
-    }
-
-    public boolean method_8649(class_1297 entity) {
-        return entities.add(entity);
+        if (state.method_26215()) blocks.remove(pos);
+        else blocks.put(pos, state);
     }
 
     /** The entities other than except whose boxes meet the box. */
@@ -41,19 +32,16 @@ public class class_1937 {
 
     /** One above the column's top non-air block; the world's bottom where there is none. */
     public int method_8624(class_2902.class_2903 type, int x, int z) {
-        return blocks.keySet().stream().filter(p -> p.x() == x && p.z() == z)
-                .mapToInt(p -> p.y() + 1).max().orElse(BOTTOM_Y);
+        return blocks.keySet().stream().filter(p -> p.x() == x && p.z() == z).mapToInt(p -> p.y() + 1).max().orElse(BOTTOM_Y);
     }
 
-    /** Breaks the block: air takes its place and, when drop is true, an item of it falls there. */
+    /** Air takes the block's place and, when drop is true, an item of it falls there. */
     public boolean method_8651(class_2338 pos, boolean drop, class_1297 breaker) {
         class_2680 state = method_8320(pos);
-        if (state.method_26215()) {
-            return false;
-        }
+        if (state.method_26215()) return false;
         setBlockState(pos, class_2246.AIR.getDefaultState());
         if (drop) {
-            class_1542 item = new class_1542(this, state.block.name);
+            class_1542 item = new class_1542(this, state.block().name);
             item.setPos(pos.x() + 0.5, pos.y(), pos.z() + 0.5);
             method_8649(item);
         }
@@ -66,9 +54,5 @@ public class class_1937 {
 
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
         sounds.add(sound);
-    }
-
-    public void tick() {
-        List.copyOf(entities).forEach(class_1297::tick);
     }
 }

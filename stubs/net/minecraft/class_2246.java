@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (class_2246): air and the blocks the mod names.
+// Stand-in for Minecraft's Blocks: air and the blocks the mod names.
 package net.minecraft;
 
 public final class class_2246 {

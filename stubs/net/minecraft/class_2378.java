@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry (class_2378): entries by id; a key's entry is the entry of its id.
+// Stand-in for Minecraft's Registry: entries by id; a key stands for its id.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,6 +7,8 @@ import java.util.Map;
 public class class_2378<T> {
     private final Map<class_2960, T> entries = new HashMap<>();
 
+    public T get(class_2960 id) { return entries.get(id); }
+
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         registry.entries.put(id, entry);
         return entry;
@@ -14,9 +16,5 @@ public class class_2378<T> {
 
     public static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) {
         return method_10230(registry, key.value(), entry);
-    }
-
-    public T get(class_2960 id) {
-        return entries.get(id);
     }
 }

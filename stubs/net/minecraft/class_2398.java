@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes (class_2398): cloud and poof.
+// Stand-in for Minecraft's ParticleTypes: cloud and poof.
 package net.minecraft;
 
 public final class class_2398 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleParticleType (class_2400).
+// Stand-in for Minecraft's SimpleParticleType.
 package net.minecraft;
 
 public record class_2400(String name) {

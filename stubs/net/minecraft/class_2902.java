@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Heightmap (class_2902) and its Type (class_2903).
+// Stand-in for Minecraft's Heightmap and its Type (class_2903).
 package net.minecraft;
 
 public final class class_2902 {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's SoundEvent (class_3414).
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft;
 
-public record class_3414(class_2960 id) {
-    public static class_3414 of(String path) {
-        return new class_3414(class_2960.method_60655("minecraft", path));
-    }
+public record class_3414(String id) {
+    public static class_3414 of(String path) { return new class_3414("minecraft:" + path); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's BlockTags (class_3481): flowers and wool carpets. The stand-in blocks hold
-// no flower or carpet, so both start empty; the host adds its own.
+// Stand-in for Minecraft's BlockTags. No stand-in block is a flower or a carpet, so both
+// tags start empty; the host adds its own.
 package net.minecraft;
 
 import java.util.HashSet;

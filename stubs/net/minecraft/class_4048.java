@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDimensions (class_4048): width x height, fixed or scalable.
+// Stand-in for Minecraft's EntityDimensions: width x height, fixed or scalable.
 package net.minecraft;
 
 public record class_4048(float width, float height, boolean fixed) {

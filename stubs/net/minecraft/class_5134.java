@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityAttributes (class_5134): the attributes the mod sets.
+// Stand-in for Minecraft's EntityAttributes: the attributes the mod sets.
 package net.minecraft;
 
 public final class class_5134 {

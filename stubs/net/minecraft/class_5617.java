@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityRendererFactory (class_5617) and its Context (class_5618).
+// Stand-in for Minecraft's EntityRendererFactory and its Context (class_5618).
 package net.minecraft;
 
 public interface class_5617<T extends class_1297> {

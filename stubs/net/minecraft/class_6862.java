@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagKey (class_6862), holding the entries the game's data puts in the tag.
+// Stand-in for Minecraft's TagKey, holding the entries the game's data puts in the tag.
 package net.minecraft;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries (class_7923): the entity-type and item registries.
+// Stand-in for Minecraft's Registries: the entity-type and item registries.
 package net.minecraft;
 
 public final class class_7923 {

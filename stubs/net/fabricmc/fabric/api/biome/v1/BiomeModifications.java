@@ -1,8 +1,9 @@
 // Stand-in for Fabric API's BiomeModifications: spawn entries kept per biome selector.
 package net.fabricmc.fabric.api.biome.v1;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.class_1299;
@@ -12,18 +13,14 @@ public final class BiomeModifications {
     public record SpawnEntry(class_1311 group, class_1299<?> type, int weight, int minGroupSize, int maxGroupSize) {
     }
 
-    private record Added(Predicate<BiomeSelectionContext> selector, SpawnEntry entry) {
+    private static final Map<SpawnEntry, Predicate<BiomeSelectionContext>> SPAWNS = new HashMap<>();
+
+    public static void addSpawn(Predicate<BiomeSelectionContext> selector, class_1311 group, class_1299<?> type, int weight, int min, int max) {
+        SPAWNS.put(new SpawnEntry(group, type, weight, min, max), selector);
     }
 
-    private static final List<Added> SPAWNS = new ArrayList<>();
-
-    public static void addSpawn(Predicate<BiomeSelectionContext> selector, class_1311 group, class_1299<?> type,
-                                int weight, int minGroupSize, int maxGroupSize) {
-        SPAWNS.add(new Added(selector, new SpawnEntry(group, type, weight, minGroupSize, maxGroupSize)));
-    }
-
-    /** The spawn entries that the given biome gets. */
+    /** The spawn entries that the biome gets. */
     public static List<SpawnEntry> spawnsFor(BiomeSelectionContext biome) {
-        return SPAWNS.stream().filter(a -> a.selector().test(biome)).map(Added::entry).toList();
+        return SPAWNS.keySet().stream().filter(entry -> SPAWNS.get(entry).test(biome)).toList();
     }
 }

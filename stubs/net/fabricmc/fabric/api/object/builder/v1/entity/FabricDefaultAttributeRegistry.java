@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's FabricDefaultAttributeRegistry: the default attributes per entity type,
-// read by class_1309 when a living entity is created.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry, read by class_1309 when a living entity is made.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.HashMap;
@@ -11,11 +10,6 @@ import net.minecraft.class_5132;
 public final class FabricDefaultAttributeRegistry {
     private static final Map<class_1299<?>, class_5132> DEFAULTS = new HashMap<>();
 
-    public static void register(class_1299<?> type, class_5132.class_5133 builder) {
-        DEFAULTS.put(type, builder.build());
-    }
-
-    public static class_5132 get(class_1299<?> type) {
-        return DEFAULTS.getOrDefault(type, new class_5132.class_5133().build());
-    }
+    public static void register(class_1299<?> type, class_5132.class_5133 builder) { DEFAULTS.put(type, builder.build()); }
+    public static class_5132 get(class_1299<?> type) { return DEFAULTS.getOrDefault(type, new class_5132.class_5133().build()); }
 }
