@@ -31,7 +31,7 @@ public class TempestBlazeEntityRenderer extends class_878 {
 	/**
 	 * This method returns which texture to use for our mob.
 	 */
-	public class_2960 getTexture(TempestBlazeEntity livingEntity) {
+	public class_2960 method_3885(class_10042 livingEntity) {
 		// Every entity gets the same texture; the livingEntity argument is ignored.
 		return TEXTURE;
 	}
