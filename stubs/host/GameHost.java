@@ -5,8 +5,6 @@
 package host;
 
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -26,7 +24,7 @@ public final class GameHost {
     public static synchronized void loadMods() throws Exception {
         if (loaded) return;
         loaded = true;
-        try (Reader in = new InputStreamReader(GameHost.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
+        try (InputStreamReader in = new InputStreamReader(GameHost.class.getResourceAsStream("/fabric.mod.json"), "UTF-8")) {
             JsonObject entrypoints = JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("entrypoints");
             for (JsonElement name : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(name)).onInitialize();
             for (JsonElement name : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(name)).onInitializeClient();
@@ -64,37 +62,27 @@ public final class GameHost {
             world.setBlockState(new class_2338(x, 2, z), tops.get(Math.floorMod(x + 3 * z, 6)).getDefaultState());
         }
         class_1657 player = new class_1657(world);
-        player.setPos(6.5, 1, 2.5);
-        world.method_8649(player);
         class_1542 diamond = new class_1542(world, "diamond");
+        player.setPos(6.5, 1, 2.5);
         diamond.setPos(-3.5, 1, -5.5);
+        world.method_8649(player);
         world.method_8649(diamond);
 
         class_243 start = mob.method_19538();
-        double playerTop = 0, diamondTop = 0;
-        for (int t = 0; t < ticks; t++) {
-            world.tick();
-            playerTop = Math.max(playerTop, player.method_23318());
-            diamondTop = Math.max(diamondTop, diamond.method_23318());
-        }
-
+        double playerTop = 0;
+        for (int t = 0; t < ticks; t++, playerTop = Math.max(playerTop, player.method_23318())) world.tick();
         class_243 end = mob.method_19538();
         int ground = world.method_8624(class_2902.class_2903.field_13202, class_3532.method_15357(end.field_1352), class_3532.method_15357(end.field_1350));
-        System.out.printf("Tempest Blaze after %d ticks, mobGriefing %s%n", ticks, world.method_64395().method_8355(class_1928.field_19388));
-        System.out.printf("  mob: %d health, drifted %.1f blocks to (%.1f, %.1f, %.1f), %.1f above the ground%n",
-                (int) mob.health, end.method_1020(start).length(), end.field_1352, end.field_1351, end.field_1350, end.field_1351 - ground);
-        System.out.printf("  player lifted to y %.1f, diamond lifted to y %.1f%n", playerTop, diamondTop);
+        System.out.printf("After %d ticks, mobGriefing %s: the mob (health %.0f) drifted %.1f blocks and is %.1f above the ground;"
+                + " the player was lifted to y %.1f%n", ticks, world.method_64395().method_8355(class_1928.field_19388),
+                mob.health, end.method_1020(start).length(), end.field_1351 - ground, playerTop);
         TreeMap<String, Integer> counts = new TreeMap<>();
         world.entities.forEach(e -> counts.merge(e instanceof class_1542 item ? item.item : e.getClass().getSimpleName(), 1, Integer::sum));
-        System.out.println("  entities (class_1540 falling blocks; dropped items by name): " + counts);
-        counts.clear();
         world.sounds.forEach(s -> counts.merge(s.id(), 1, Integer::sum));
-        System.out.println("  sounds: " + counts);
-        counts.clear();
         world.particles.forEach((p, n) -> counts.put(p.name(), n));
-        System.out.println("  particles: " + counts);
+        System.out.println("Entities (class_1540: falling blocks; dropped items by name), sounds and particles: " + counts);
         class_878 renderer = (class_878) EntityRendererRegistry.get(mob.type).create(new class_5617.class_5618());
         class_10042 state = (class_10042) renderer.method_55269();
-        System.out.printf("  renderer: texture %s, shadow radius %.1f%n", renderer.method_3885(state), renderer.shadowRadius(state));
+        System.out.println("Renderer: texture " + renderer.method_3885(state) + ", shadow radius " + renderer.shadowRadius(state));
     }
 }
