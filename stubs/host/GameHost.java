@@ -1,7 +1,6 @@
-// The host example, a stand-in for the game: it loads the mod from fabric.mod.json as Fabric Loader
-// does (every main entrypoint, then every client one), builds a server world with ground, uses the
-// spawn egg on it, places things near the mob, ticks the world and prints what came of it.
-// Arguments: the number of ticks (200) and the mobGriefing rule (true).
+// The host example, a stand-in for the game: it runs the mod's entrypoints from fabric.mod.json as
+// Fabric Loader does, builds a world, uses the spawn egg, places things near the mob, ticks the
+// world and prints what came of it. Arguments: the number of ticks (200) and mobGriefing (true).
 package host;
 
 import java.io.InputStreamReader;
@@ -20,7 +19,7 @@ import net.minecraft.*;
 public final class GameHost {
     private static boolean loaded;
 
-    /** Runs the entrypoints that fabric.mod.json names, once per JVM. */
+    /** Every main entrypoint, then every client one, once per JVM. */
     public static synchronized void loadMods() throws Exception {
         if (loaded) return;
         loaded = true;
@@ -35,7 +34,7 @@ public final class GameHost {
         return Class.forName(name.getAsString()).getConstructor().newInstance();
     }
 
-    /** A server world whose ground is a stone floor at y = 0, from -64 to 64 on x and z. */
+    /** A server world whose ground is a stone floor at y 0, from -64 to 64 on x and z. */
     public static class_3218 newWorld() {
         class_3218 world = new class_3218();
         class_2680 stone = new class_2248("stone").getDefaultState();
@@ -51,8 +50,8 @@ public final class GameHost {
         class_1826 egg = (class_1826) class_7923.field_41178.get(class_2960.method_60655("tempest-blaze-uzjlr2d4", "pelreno_spawn_egg"));
         class_1308 mob = egg.useOnBlock(world, new class_2338(0, 0, 0));
 
-        // A ring of two-high piles around the mob: gravel below, and on top sand, red sand, gravel, a
-        // flower, a carpet or tall grass in turn.
+        // A ring of piles around the mob: gravel, and on it sand, red sand, gravel, a flower, a carpet
+        // or tall grass.
         class_2248 flower = new class_2248("dandelion"), carpet = new class_2248("white_carpet");
         class_3481.field_20339.values().add(flower);
         class_3481.field_15479.values().add(carpet);
@@ -68,19 +67,17 @@ public final class GameHost {
         world.method_8649(player);
         world.method_8649(diamond);
 
-        class_243 start = mob.method_19538();
         double playerTop = 0;
         for (int t = 0; t < ticks; t++, playerTop = Math.max(playerTop, player.method_23318())) world.tick();
         class_243 end = mob.method_19538();
-        int ground = world.method_8624(class_2902.class_2903.field_13202, class_3532.method_15357(end.field_1352), class_3532.method_15357(end.field_1350));
-        System.out.printf("After %d ticks, mobGriefing %s: the mob (health %.0f) drifted %.1f blocks and is %.1f above the ground;"
-                + " the player was lifted to y %.1f%n", ticks, world.method_64395().method_8355(class_1928.field_19388),
-                mob.health, end.method_1020(start).length(), end.field_1351 - ground, playerTop);
+        System.out.printf("After %d ticks: the mob (health %.0f) drifted %.1f blocks, hovers %.1f above the ground; the player rose to y %.1f%n",
+                ticks, mob.health, Math.hypot(end.field_1352 - 0.5, end.field_1350 - 0.5),
+                end.field_1351 - world.method_8624(class_2902.class_2903.field_13202, class_3532.method_15357(end.field_1352), class_3532.method_15357(end.field_1350)), playerTop);
         TreeMap<String, Integer> counts = new TreeMap<>();
         world.entities.forEach(e -> counts.merge(e instanceof class_1542 item ? item.item : e.getClass().getSimpleName(), 1, Integer::sum));
         world.sounds.forEach(s -> counts.merge(s.id(), 1, Integer::sum));
         world.particles.forEach((p, n) -> counts.put(p.name(), n));
-        System.out.println("Entities (class_1540: falling blocks; dropped items by name), sounds and particles: " + counts);
+        System.out.println("Entities (class_1540: falling blocks; items by name), sounds and particles: " + counts);
         class_878 renderer = (class_878) EntityRendererRegistry.get(mob.type).create(new class_5617.class_5618());
         class_10042 state = (class_10042) renderer.method_55269();
         System.out.println("Renderer: texture " + renderer.method_3885(state) + ", shadow radius " + renderer.shadowRadius(state));

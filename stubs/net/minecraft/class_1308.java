@@ -13,7 +13,7 @@ public class class_1308 extends class_1309 {
 
     protected void method_5959() {}
     protected class_3414 method_5994() { return null; }
-    /** The world has no time of day here: daylight always reaches a mob. */
+    // The world has no time of day here: daylight always reaches a mob.
     public boolean method_5972() { return true; }
 
     public static class_5132.class_5133 method_26828() { return new class_5132.class_5133().method_26868(class_5134.field_23717, 16.0); }

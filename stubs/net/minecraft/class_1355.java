@@ -10,6 +10,5 @@ public class class_1355 {
     public final List<Map.Entry<Integer, class_1352>> goals = new ArrayList<>();
 
     public void method_6277(int priority, class_1352 goal) { goals.add(Map.entry(priority, goal)); }
-    /** Removes the goals that match. */
     public void method_35113(Predicate<class_1352> filter) { goals.removeIf(entry -> filter.test(entry.getValue())); }
 }

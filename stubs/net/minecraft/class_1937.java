@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 public class class_1937 {
-    public static final int BOTTOM_Y = -64;
     public final boolean field_9236;
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
     public final List<class_1297> entities = new ArrayList<>();
@@ -25,14 +24,13 @@ public class class_1937 {
         else blocks.put(pos, state);
     }
 
-    /** The entities other than except whose boxes meet the box. */
     public List<class_1297> method_8335(class_1297 except, class_238 box) {
         return entities.stream().filter(e -> e != except && e.method_5829().intersects(box)).toList();
     }
 
     /** One above the column's top non-air block; the world's bottom where there is none. */
     public int method_8624(class_2902.class_2903 type, int x, int z) {
-        return blocks.keySet().stream().filter(p -> p.x() == x && p.z() == z).mapToInt(p -> p.y() + 1).max().orElse(BOTTOM_Y);
+        return blocks.keySet().stream().filter(p -> p.x() == x && p.z() == z).mapToInt(p -> p.y() + 1).max().orElse(-64);
     }
 
     /** Air takes the block's place and, when drop is true, an item of it falls there. */

@@ -18,6 +18,5 @@ public class class_243 {
     public class_243 method_1021(double f) { return new class_243(field_1352 * f, field_1351 * f, field_1350 * f); }
     public double length() { return Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350); }
 
-    /** The unit vector; zero for a near-zero vector. */
     public class_243 method_1029() { return length() < 1.0E-4 ? ZERO : method_1021(1.0 / length()); }
 }

@@ -7,6 +7,5 @@ public abstract class class_897<T extends class_1297> {
     protected class_897(class_5617.class_5618 context) {}
     public abstract class_10017 method_55269();
     protected float method_55831(class_10017 state) { return field_4673; }
-    /** The shadow radius the game would draw for the state. */
     public float shadowRadius(class_10017 state) { return method_55831(state); }
 }

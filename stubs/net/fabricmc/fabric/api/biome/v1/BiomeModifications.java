@@ -19,7 +19,6 @@ public final class BiomeModifications {
         SPAWNS.put(new SpawnEntry(group, type, weight, min, max), selector);
     }
 
-    /** The spawn entries that the biome gets. */
     public static List<SpawnEntry> spawnsFor(BiomeSelectionContext biome) {
         return SPAWNS.keySet().stream().filter(entry -> SPAWNS.get(entry).test(biome)).toList();
     }

@@ -7,20 +7,11 @@ import net.minecraft.class_1311;
 import net.minecraft.class_4048;
 import net.minecraft.class_5321;
 
-public class FabricEntityTypeBuilder<T extends class_1297> {
-    private final class_1311 group;
-    private final class_1299.class_4049<T> factory;
-    private class_4048 dimensions = class_4048.method_18385(0.6f, 1.8f);
-
-    private FabricEntityTypeBuilder(class_1311 group, class_1299.class_4049<T> factory) {
-        this.group = group;
-        this.factory = factory;
-    }
-
+public record FabricEntityTypeBuilder<T extends class_1297>(class_1311 group, class_1299.class_4049<T> factory, class_4048 size) {
     public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 group, class_1299.class_4049<T> factory) {
-        return new FabricEntityTypeBuilder<>(group, factory);
+        return new FabricEntityTypeBuilder<>(group, factory, class_4048.method_18385(0.6f, 1.8f));
     }
 
-    public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { this.dimensions = dimensions; return this; }
-    public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(factory, group, dimensions, key); }
+    public FabricEntityTypeBuilder<T> dimensions(class_4048 size) { return new FabricEntityTypeBuilder<>(group, factory, size); }
+    public class_1299<T> build(class_5321<class_1299<?>> key) { return new class_1299<>(factory, group, size, key); }
 }
