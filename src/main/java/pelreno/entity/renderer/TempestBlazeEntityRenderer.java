@@ -8,7 +8,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_878;
 
-import pelreno.entity.TempestBlazeEntity;
+import pelreno.TempestBlaze;
 
 /**
  * This class is used to render your mob in the world.
@@ -17,7 +17,7 @@ import pelreno.entity.TempestBlazeEntity;
 @Environment(EnvType.CLIENT)
 public class TempestBlazeEntityRenderer extends class_878 {
 	// Override the texture from the Blaze entity for our own.
-	private static final class_2960 TEXTURE = class_2960.method_60655("tempest-blaze-uzjlr2d4", "textures/entity/pelreno.png");
+	private static final class_2960 TEXTURE = class_2960.method_60655(TempestBlaze.MOD_ID, "textures/entity/pelreno.png");
 
 	/**
 	 * The shadow radius is set after super(context), so it replaces whatever the superclass set.
