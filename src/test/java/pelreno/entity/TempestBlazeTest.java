@@ -16,7 +16,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 import pelreno.TempestBlaze;
 
-/** The jobs, with the mod loaded from fabric.mod.json and the mobs in worlds as the host builds them. */
+/** What the mod does, with the mod loaded from fabric.mod.json and the mobs in worlds as the host builds them. */
 class TempestBlazeTest {
     private final class_3218 world = GameHost.newWorld();
 
